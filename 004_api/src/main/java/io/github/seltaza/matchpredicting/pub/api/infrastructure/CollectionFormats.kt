@@ -1,0 +1,6 @@
+package io.github.seltaza.matchpredicting.pub.api.infrastructure
+
+/**
+ * Declares no members or behaviour.
+ */
+class CollectionFormats
