@@ -1,4 +1,4 @@
-package io.github.seltaza.matchpredicting.annserver.api.dto;
+package io.github.seltaza.matchpredicting.pub.api.dto;
 
 import java.io.Serializable;
 import java.util.List;
