@@ -1,6 +1,6 @@
 package io.github.seltaza.matchpredicting.pub.api.invoker;
 
-import io.github.seltaza.matchpredicting.pub.api.resource.MatchPredictingTrainingResource;
+import io.github.seltaza.matchpredicting.pub.api.resource.MatchPredictingTestingResource;
 
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.context.annotation.Profile;
@@ -10,6 +10,6 @@ import org.springframework.context.annotation.Profile;
  */
 @FeignClient(name = "match-predicting", url = "match-predicting")
 @Profile("!local")
-public interface MatchPredictingTestingInvoker extends MatchPredictingTrainingResource {
+public interface MatchPredictingTestingInvoker extends MatchPredictingTestingResource {
 
 }

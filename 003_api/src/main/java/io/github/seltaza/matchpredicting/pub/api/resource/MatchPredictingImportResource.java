@@ -17,14 +17,12 @@ import jakarta.ws.rs.core.MediaType;
 import java.util.List;
 
 import org.springframework.web.bind.annotation.GetMapping;
-import org.springframework.web.bind.annotation.RequestMapping;
 
 /**
  * Resource for handling imports.
  */
 @Tag(name = "Import")
 @Path("/api/import")
-@RequestMapping("/api/import")
 @Consumes(MediaType.APPLICATION_JSON)
 @Produces(MediaType.APPLICATION_JSON)
 public interface MatchPredictingImportResource {
@@ -46,7 +44,7 @@ public interface MatchPredictingImportResource {
     })
     @GET
     @Path(CURRENT_IMPORT_PATH)
-    @GetMapping(CURRENT_IMPORT_PATH)
+    @GetMapping("/api/import" + CURRENT_IMPORT_PATH)
     List<ImportDTO> getCurrentImports();
 
 }

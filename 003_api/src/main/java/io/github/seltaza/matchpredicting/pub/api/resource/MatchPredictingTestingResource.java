@@ -14,14 +14,12 @@ import jakarta.ws.rs.Produces;
 import jakarta.ws.rs.core.MediaType;
 
 import org.springframework.web.bind.annotation.GetMapping;
-import org.springframework.web.bind.annotation.RequestMapping;
 
 /**
  * Resource for retrieving the current testing.
  */
 @Tag(name = "Testing")
 @Path("/api/testing")
-@RequestMapping("/api/testing")
 @Consumes(MediaType.APPLICATION_JSON)
 @Produces(MediaType.APPLICATION_JSON)
 public interface MatchPredictingTestingResource {
@@ -43,6 +41,6 @@ public interface MatchPredictingTestingResource {
     })
     @GET
     @Path(CURRENT_TESTING_PATH)
-    @GetMapping(CURRENT_TESTING_PATH)
+    @GetMapping("/api/testing" + CURRENT_TESTING_PATH)
     TestingDTO getCurrentTesting();
 }

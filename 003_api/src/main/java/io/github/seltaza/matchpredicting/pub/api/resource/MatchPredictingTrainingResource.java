@@ -19,14 +19,12 @@ import jakarta.ws.rs.core.MediaType;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
-import org.springframework.web.bind.annotation.RequestMapping;
 
 /**
  * Resource for handling training.
  */
 @Tag(name = "Training")
 @Path("/api/training")
-@RequestMapping("/api/training")
 @Consumes(MediaType.APPLICATION_JSON)
 @Produces(MediaType.APPLICATION_JSON)
 public interface MatchPredictingTrainingResource {
@@ -53,7 +51,7 @@ public interface MatchPredictingTrainingResource {
     })
     @GET
     @Path(CURRENT_TRAINING_PATH)
-    @GetMapping(CURRENT_TRAINING_PATH)
+    @GetMapping("/api/training" + CURRENT_TRAINING_PATH)
     TrainingDTO getCurrentTraining();
 
 
@@ -65,6 +63,6 @@ public interface MatchPredictingTrainingResource {
     @Operation(summary = "Finishes and saves the training with the provided result")
     @POST
     @Path(FINISH_TRAINING_PATH)
-    @PostMapping(FINISH_TRAINING_PATH)
+    @PostMapping("/api/training" + FINISH_TRAINING_PATH)
     void finishTraining(@Parameter(description = "Training result", required = true) @RequestBody TrainingResultDTO trainingResult);
 }
