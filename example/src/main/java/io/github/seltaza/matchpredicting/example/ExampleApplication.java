@@ -39,7 +39,8 @@ import org.springframework.web.client.RestClient;
 
 /**
  * Starts both stand-ins with sample state, calls every method of every local invoker of 001, 002
- * and 003 with sample input, prints each answer, and ends.
+ * and 003 with sample input, then 004's Kotlin APIs against a match-predicting stand-in started
+ * anew, prints each answer, and ends.
  */
 @SpringBootApplication
 @EnableFeignClients(basePackages = "io.github.seltaza.matchpredicting")
@@ -94,6 +95,10 @@ public class ExampleApplication {
                 print("GET http://" + server + "/openapi.json, paths", RestClient.create().get()
                         .uri("http://" + server + "/openapi.json").retrieve().body(OpenApiPaths.class).paths().keySet());
             }
+        }
+        try (MatchPredictingServerStub matchPredicting = startMatchPredictingServer()) {
+            KotlinClientExample.run();
+            print("004 finishTraining, the match-predicting server kept", matchPredicting.getLastTrainingResult());
         }
     }
 
