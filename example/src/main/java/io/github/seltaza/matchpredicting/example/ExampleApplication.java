@@ -30,6 +30,7 @@ import io.github.seltaza.matchpredicting.stubs.MatchPredictingServerStub;
 
 import java.time.LocalDateTime;
 import java.util.List;
+import java.util.Map;
 
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
@@ -103,7 +104,7 @@ public class ExampleApplication {
     }
 
     /** The part of an OpenAPI document that the example prints. */
-    record OpenApiPaths(java.util.Map<String, Object> paths) {
+    record OpenApiPaths(Map<String, Object> paths) {
     }
 
     private static void print(String call, Object answer) {
