@@ -57,6 +57,7 @@ public class ExampleApplication {
         try (AnnServerStub ann = startAnnServer();
                 MatchPredictingServerStub matchPredicting = startMatchPredictingServer();
                 ConfigurableApplicationContext context = SpringApplication.run(ExampleApplication.class, args)) {
+            RestClient rest = RestClient.create();
             LocalMatchPredictingANNServerInvoker annInvoker = context.getBean(LocalMatchPredictingANNServerInvoker.class);
             annInvoker.startTraining(TrainingData.builder().trainingDTO(trainingRequest()).startingTime(1L)
                     .matches(List.of(TrainingMatchDTO.builder().inputs(INPUTS).result(List.of(1, 0)).build()))
@@ -75,7 +76,7 @@ public class ExampleApplication {
                             .networkData(io.github.seltaza.matchpredicting.annserver.pub.api.dto.NetworkDTO.builder()
                                     .sizes(SIZES).biases(BIASES).weights(WEIGHTS).build())
                             .inputs(INPUTS).build()));
-            print("002 GET /dummy", RestClient.create().get().uri("http://localhost:5000/dummy").retrieve()
+            print("002 GET /dummy", rest.get().uri("http://localhost:5000/dummy").retrieve()
                     .body(io.github.seltaza.matchpredicting.annserver.pub.api.dto.DummyDTO.class));
 
             print("003 GET /api/import/current",
@@ -90,10 +91,10 @@ public class ExampleApplication {
             print("003 POST /api/training/finish, the match-predicting server kept",
                     matchPredicting.getLastTrainingResult());
             print("003 GET /api/training/current after finishing", trainingInvoker.getCurrentTraining());
-            print("003 GET /dummy", RestClient.create().get().uri("http://localhost:8888/dummy").retrieve()
+            print("003 GET /dummy", rest.get().uri("http://localhost:8888/dummy").retrieve()
                     .body(DummyDTO.class));
             for (String server : List.of("localhost:5000", "localhost:8888")) {
-                print("GET http://" + server + "/openapi.json, paths", RestClient.create().get()
+                print("GET http://" + server + "/openapi.json, paths", rest.get()
                         .uri("http://" + server + "/openapi.json").retrieve().body(OpenApiPaths.class).paths().keySet());
             }
         }
