@@ -39,7 +39,7 @@ public interface MatchPredictingImportResource {
      */
     @Operation(summary = "Returns the current import actions", responses = {
             @ApiResponse(responseCode = "200", description = "Successful operation", content = {
-                    @Content(mediaType = "application/json", array = @ArraySchema(schema = @Schema(implementation = ImportDTO.class)))
+                    @Content(mediaType = MediaType.APPLICATION_JSON, array = @ArraySchema(schema = @Schema(implementation = ImportDTO.class)))
             })
     })
     @GET

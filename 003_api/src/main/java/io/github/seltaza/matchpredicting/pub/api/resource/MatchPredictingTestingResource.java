@@ -36,7 +36,7 @@ public interface MatchPredictingTestingResource {
      */
     @Operation(summary = "Returns the current testing", responses = {
             @ApiResponse(responseCode = "200", description = "Successful operation", content = {
-                    @Content(mediaType = "application/json", schema = @Schema(implementation = TestingDTO.class))
+                    @Content(mediaType = MediaType.APPLICATION_JSON, schema = @Schema(implementation = TestingDTO.class))
             })
     })
     @GET

@@ -46,7 +46,7 @@ public interface MatchPredictingTrainingResource {
      */
     @Operation(summary = "Returns the current training", responses = {
             @ApiResponse(responseCode = "200", description = "Successful operation", content = {
-                    @Content(mediaType = "application/json", schema = @Schema(implementation = TrainingDTO.class))
+                    @Content(mediaType = MediaType.APPLICATION_JSON, schema = @Schema(implementation = TrainingDTO.class))
             })
     })
     @GET
