@@ -1,5 +1,6 @@
 package io.github.seltaza.matchpredicting.annserver.pub.api.resource;
 
+import io.github.seltaza.matchpredicting.annserver.pub.api.constants.MatchPredictingANNServerPublicConstants;
 import io.github.seltaza.matchpredicting.annserver.pub.api.dto.PredictingData;
 import io.github.seltaza.matchpredicting.annserver.pub.api.dto.TrainingData;
 import io.swagger.v3.oas.annotations.Operation;
@@ -31,8 +32,8 @@ import org.springframework.web.bind.annotation.RequestBody;
 @Produces(MediaType.APPLICATION_JSON)
 public interface NetworkResource {
 
-  public static final String TRAIN_PATH = "/api/network/train";
-  public static final String PREDICT_PATH = "/api/network/predict";
+  public static final String TRAIN_PATH = MatchPredictingANNServerPublicConstants.NETWORK_BASE_URL + "/train";
+  public static final String PREDICT_PATH = MatchPredictingANNServerPublicConstants.NETWORK_BASE_URL + "/predict";
 
   @Operation(summary = "Starts the training with the given data")
   @POST

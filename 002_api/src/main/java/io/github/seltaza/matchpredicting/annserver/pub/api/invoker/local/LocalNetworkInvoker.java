@@ -1,5 +1,6 @@
 package io.github.seltaza.matchpredicting.annserver.pub.api.invoker.local;
 
+import io.github.seltaza.matchpredicting.annserver.pub.api.constants.MatchPredictingANNServerPublicConstants;
 import io.github.seltaza.matchpredicting.annserver.pub.api.resource.NetworkResource;
 
 import org.springframework.cloud.openfeign.FeignClient;
@@ -10,6 +11,6 @@ import org.springframework.context.annotation.Profile;
  * instead.
  */
 @Profile("local")
-@FeignClient(name = "ann-server", url = "localhost:5000")
+@FeignClient(name = "ann-server", url = MatchPredictingANNServerPublicConstants.LOCAL_HOST)
 public interface LocalNetworkInvoker extends NetworkResource {
 }
