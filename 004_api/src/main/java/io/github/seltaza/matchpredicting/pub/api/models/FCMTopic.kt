@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonValue
 import kotlin.jvm.JvmStatic
 
-@Suppress("ENUM_ENTRY_NAME_CASE", "ENUM_ENTRY_NAME_CASE")
+@Suppress("ENUM_ENTRY_NAME_CASE")
 enum class FCMTopic(@get:JsonValue val value: String) {
 
     @JsonProperty("IMPORT")
